@@ -1,0 +1,40 @@
+package com.google.appinventor.components.runtime;
+
+import android.util.Log;
+
+import com.google.appinventor.components.runtime.util.YailList;
+
+/**
+ * Accepts either a single name and value or parallel YailLists; any other type mix is silently
+ * ignored.
+ */
+class CreateRowRunnable implements Runnable {
+    final CynetroAirtable airtable;
+    final Object names;
+    final Object values;
+
+    CreateRowRunnable(CynetroAirtable airtable, Object names, Object values) {
+        this.airtable = airtable;
+        this.names = names;
+        this.values = values;
+    }
+
+    @Override
+    public void run() {
+        try {
+            if((names instanceof String) && (values instanceof String)){
+                // Wraps a single name and value as one-element lists so both forms share
+                // createRow.
+                String[] col = new String[1];
+                String[] val = new String[1];
+                col[0] = (String)names;
+                val[0] = (String)values;
+                airtable.createRow(YailList.makeList(col), YailList.makeList(val));
+            } else if((names instanceof YailList) && (values instanceof YailList)){
+                airtable.createRow((YailList)names, (YailList)values);
+            }
+        } catch (Exception e) {
+            Log.d("Airtable Component", e.toString());
+        }
+    }
+}

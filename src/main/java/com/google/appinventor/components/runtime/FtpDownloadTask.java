@@ -1,0 +1,42 @@
+package com.google.appinventor.components.runtime;
+
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Downloads remotePath into the local file at localPath, overwriting it, and reports the outcome
+ * through the handler.
+ */
+class FtpDownloadTask implements Runnable {
+	final String localPath;
+	final String remotePath;
+	final CynetroFTP ftp;
+
+	FtpDownloadTask(CynetroFTP cynetroFTP, String str, String str2) {
+		this.ftp = cynetroFTP;
+		this.localPath = str;
+		this.remotePath = str2;
+	}
+
+	public void run() {
+		try {
+			// Passive mode and file type 2 are set before each transfer.
+			this.ftp.client.enterLocalPassiveMode();
+			this.ftp.client.setFileType(2);
+			FileOutputStream fileOutputStream = new FileOutputStream(new File(this.localPath));
+			boolean retrieveFile = this.ftp.client.retrieveFile(this.remotePath, fileOutputStream);
+			// The stream is closed before the result is posted, so the file is complete when the
+			// success event runs.
+			fileOutputStream.close();
+			if (retrieveFile) {
+				this.ftp.handler.post(new FtpDownloadSuccessRunnable(this));
+			} else {
+				this.ftp.handler.post(new FtpDownloadFailedRunnable(this));
+			}
+		} catch (Exception e) {
+			Log.d(this.ftp.logTag, e.toString());
+		}
+	}
+}

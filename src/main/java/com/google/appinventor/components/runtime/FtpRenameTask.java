@@ -1,0 +1,32 @@
+package com.google.appinventor.components.runtime;
+
+import java.io.IOException;
+
+/**
+ * Renames a remote file on the calling thread, then posts the outcome to the handler rather than
+ * raising it directly.
+ */
+class FtpRenameTask implements Runnable {
+	final String fromPath;
+	final String toPath;
+	final CynetroFTP ftp;
+
+	FtpRenameTask(CynetroFTP cynetroFTP, String str, String str2) {
+		this.ftp = cynetroFTP;
+		this.fromPath = str;
+		this.toPath = str2;
+	}
+
+	public void run() {
+		try {
+			// A false return and an IOException both end in RenameFailed.
+			if (this.ftp.client.rename(this.fromPath, this.toPath)) {
+				this.ftp.handler.post(new FtpRenameSuccessRunnable(this));
+			} else {
+				this.ftp.handler.post(new FtpRenameFailedRunnable(this));
+			}
+		} catch (IOException unused) {
+			this.ftp.handler.post(new FtpRenameExceptionRunnable(this));
+		}
+	}
+}

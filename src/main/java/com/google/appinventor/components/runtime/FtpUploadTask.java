@@ -1,0 +1,41 @@
+package com.google.appinventor.components.runtime;
+
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileInputStream;
+
+/**
+ * Uploads the local file to the server root under remoteName and reports the outcome through the
+ * handler.
+ */
+class FtpUploadTask implements Runnable {
+	final String localPath;
+	final String remoteName;
+	final CynetroFTP ftp;
+
+	FtpUploadTask(CynetroFTP cynetroFTP, String str, String str2) {
+		this.ftp = cynetroFTP;
+		this.localPath = str;
+		this.remoteName = str2;
+	}
+
+	public void run() {
+		try {
+			this.ftp.client.enterLocalPassiveMode();
+			this.ftp.client.setFileType(2);
+			FileInputStream fileInputStream = new FileInputStream(new File(this.localPath));
+			// A leading slash is always added, so remoteName is resolved from the root and not
+			// from the working directory.
+			boolean storeFile = this.ftp.client.storeFile("/" + this.remoteName, fileInputStream);
+			fileInputStream.close();
+			if (storeFile) {
+				this.ftp.handler.post(new FtpUploadSuccessRunnable(this));
+			} else {
+				this.ftp.handler.post(new FtpUploadFailedRunnable(this));
+			}
+		} catch (Exception e) {
+			Log.d(this.ftp.logTag, e.toString());
+		}
+	}
+}

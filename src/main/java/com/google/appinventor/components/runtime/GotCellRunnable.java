@@ -1,0 +1,25 @@
+package com.google.appinventor.components.runtime;
+
+/**
+ * Raises GotCell with the row, column, tag and value as given.
+ */
+class GotCellRunnable implements Runnable {
+    final CynetroAirtable airtable;
+    final int row;
+    final String column;
+    final String tag;
+    final String value;
+
+    GotCellRunnable(CynetroAirtable airtable, int row, String column, String tag, String value) {
+        this.airtable = airtable;
+        this.row = row;
+        this.column = column;
+        this.tag = tag;
+        this.value = value;
+    }
+
+    @Override
+    public void run() {
+        airtable.GotCell(row, column, tag, value);
+    }
+}
