@@ -1,13 +1,13 @@
 #!/bin/bash
-# Puts each aar's classes into target/classes (a test aar's into target/test-classes) and makes the R classes and target/resources.ap_
+# Puts each aar's classes into target/classes (a test aar's into target/test-aar-classes) and makes the R classes and target/resources.ap_
 # from the app's and the aars' resources with Debian's aapt.
 set -e
 cd "$(dirname "$0")"
 out=target
-mkdir -p $out/classes $out/test-classes $out/generated-sources/r
+mkdir -p $out/classes $out/test-aar-classes $out/generated-sources/r
 for aar in $out/test-aars/*.aar; do
     unzip -q -o -d $out/test-aars "$aar" classes.jar
-    unzip -q -o $out/test-aars/classes.jar -d $out/test-classes
+    unzip -q -o $out/test-aars/classes.jar -d $out/test-aar-classes
 done
 res=()
 packages=()
