@@ -68,8 +68,8 @@ class GoogleDriveUploadThread extends Thread {
                     drive.handler.post(new GoogleDriveUploadErrorRunnable(this));
                 }
             } else {
-                // This runs on the worker thread, not the UI thread.
-                Toast.makeText(drive.context, "Required fields not filled", Toast.LENGTH_SHORT).show();
+                // A toast needs a looper, so it is shown from the UI thread.
+                drive.handler.post(() -> Toast.makeText(drive.context, "Required fields not filled", Toast.LENGTH_SHORT).show());
             }
         } catch (Exception e) {
             // The exception text is kept in the shared response field for the runnable posted

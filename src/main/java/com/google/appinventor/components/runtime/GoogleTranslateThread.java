@@ -32,7 +32,7 @@ class GoogleTranslateThread extends Thread {
                 // the form body.
                 CynetroGoogleTranslate.postData = "text=" + URLEncoder.encode(CynetroGoogleTranslate.text, "UTF-8")
                         + "&tlang=" + URLEncoder.encode(CynetroGoogleTranslate.targetLanguage, "UTF-8");
-                URL url = new URL("https://script.google.com/macros/s/YOUR_SCRIPT_ID/exec");
+                URL url = new URL(CynetroGoogleTranslate.translateUrl);
                 HttpsURLConnection conn = (HttpsURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("User-Agent", "Mozilla/5.0");
@@ -61,8 +61,8 @@ class GoogleTranslateThread extends Thread {
                     translator.handler.post(new GoogleTranslateErrorCodeRunnable(this));
                 }
             } else {
-                // This runs on the worker thread, not the UI thread.
-                Toast.makeText(translator.context, "Required fields not filled", Toast.LENGTH_SHORT).show();
+                // A toast needs a looper, so it is shown from the UI thread.
+                translator.handler.post(() -> Toast.makeText(translator.context, "Required fields not filled", Toast.LENGTH_SHORT).show());
             }
         } catch (Exception e) {
             CynetroGoogleTranslate.response = e.toString();
