@@ -94,14 +94,16 @@ public abstract class Form extends AppCompatActivity implements Component, Compo
     }
 
     /**
-     * Raises ErrorOccurred for a component's failed block; when no handler takes it, the message
-     * is shown.
+     * Raises ErrorOccurred, on the UI thread, for a component's failed block; when no handler takes
+     * it, the message is shown.
      */
     public void dispatchErrorOccurredEvent(Component component, String functionName, int errorNumber, Object... messageArgs) {
         String message = "Error " + errorNumber + " in " + functionName;
         Log.e("Form", message);
-        if (!EventDispatcher.dispatchEvent(this, "ErrorOccurred", component, functionName, errorNumber, message)) {
-            Toast.makeText(this, message, Toast.LENGTH_LONG).show();
-        }
+        runOnUiThread(() -> {
+            if (!EventDispatcher.dispatchEvent(this, "ErrorOccurred", component, functionName, errorNumber, message)) {
+                Toast.makeText(this, message, Toast.LENGTH_LONG).show();
+            }
+        });
     }
 }
