@@ -1,0 +1,10 @@
+// Stand-in for Firestore's QueryDocumentSnapshot: a document a query found, so one that exists.
+package com.google.firebase.firestore;
+
+import java.util.Map;
+
+public class QueryDocumentSnapshot extends DocumentSnapshot {
+    QueryDocumentSnapshot(DocumentReference reference, Map<String, Object> data) {
+        super(reference, data);
+    }
+}
