@@ -79,9 +79,10 @@ public class HomeTest {
     @Test
     public void bottomNavigationSelectsAndReselects() {
         BottomNavigationView navigation = (BottomNavigationView) view("Bottom_Navigation1");
-        navigation.setSelectedItemId(1);
+        int games = navigation.getMenu().getItem(1).getItemId();
+        navigation.setSelectedItemId(games);
         assertEquals("Games", ShadowToast.getTextOfLatestToast());
-        navigation.setSelectedItemId(1);
+        navigation.setSelectedItemId(games);
         assertEquals("Games is open", ShadowToast.getTextOfLatestToast());
     }
 

@@ -26,8 +26,7 @@ public class CynetroBottomNavigation extends AndroidViewComponent {
     }
 
     public void AddItem(String title) {
-        Menu menu = view.getMenu();
-        menu.add(Menu.NONE, menu.size(), Menu.NONE, title);
+        view.getMenu().add(Menu.NONE, View.generateViewId(), Menu.NONE, title);
     }
 
     public void OnItemSelected(String title) {
