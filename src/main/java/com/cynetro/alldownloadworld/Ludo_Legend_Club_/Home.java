@@ -190,8 +190,8 @@ public class Home extends Form {
         return formEnvironment.containsKey(name);
     }
 
-    public Object lookupHandler(Object componentName, Object eventName) {
-        return lookupInFormEnvironment(Symbol.valueOf(componentName + "$" + eventName), null);
+    public Object lookupHandler(Object componentName, Object eventName) throws Throwable {
+        return methods[5].apply2(Symbol.valueOf(componentName + "$" + eventName), null);
     }
 
     /**

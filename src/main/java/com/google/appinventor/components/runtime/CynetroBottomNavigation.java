@@ -26,7 +26,7 @@ public class CynetroBottomNavigation extends AndroidViewComponent {
     }
 
     public void AddItem(String title) {
-        view.getMenu().add(Menu.NONE, View.generateViewId(), Menu.NONE, title);
+        view.getMenu().add(Menu.NONE, View.generateViewId(), Menu.NONE, title).setIcon(android.R.drawable.star_big_on);
     }
 
     public void OnItemSelected(String title) {
