@@ -254,7 +254,7 @@ public class Home extends Form {
     }
 
     static Object global(int card, String kind) {
-        return $instance.global(globalName(card, kind).getName());
+        return $instance.globalVarEnvironment.get(globalName(card, kind));
     }
 
     static Symbol globalName(int card, String kind) {

@@ -34,6 +34,20 @@ public abstract class AndroidViewComponent implements Component {
         getView().setBackgroundColor(argb);
     }
 
+    /** Sets the view's layout width from a designer length, a percentage of the container's width. */
+    void layoutWidth(int width, int containerWidth) {
+        ViewGroup.LayoutParams params = getView().getLayoutParams();
+        params.width = layoutLength(width, containerWidth);
+        getView().setLayoutParams(params);
+    }
+
+    /** Sets the view's layout height from a designer length, a percentage of the container's height. */
+    void layoutHeight(int height, int containerHeight) {
+        ViewGroup.LayoutParams params = getView().getLayoutParams();
+        params.height = layoutLength(height, containerHeight);
+        getView().setLayoutParams(params);
+    }
+
     /**
      * Turns a designer length into a layout length; a percentage is taken of the container's
      * length.

@@ -9,7 +9,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -217,8 +216,12 @@ public class CynetroAirtable implements Component {
     /** One API request; PATCH goes as POST with a method override, which HttpURLConnection needs. */
     JSONObject call(String method, String path, JSONObject body) throws IOException, JSONException {
         HttpURLConnection connection = (HttpURLConnection) new URL(apiUrl + baseId + "/" + tableName + path).openConnection();
-        connection.setRequestMethod(method.equals("PATCH") ? "POST" : method);
-        connection.setRequestProperty("X-HTTP-Method-Override", method);
+        if (method.equals("PATCH")) {
+            connection.setRequestMethod("POST");
+            connection.setRequestProperty("X-HTTP-Method-Override", method);
+        } else {
+            connection.setRequestMethod(method);
+        }
         connection.setRequestProperty("Authorization", "Bearer " + apiKey);
         if (body != null) {
             connection.setRequestProperty("Content-Type", "application/json");
@@ -231,11 +234,9 @@ public class CynetroAirtable implements Component {
         if (code >= 300) {
             throw new IOException(method + " " + path + " answered " + code);
         }
-        ByteArrayOutputStream reply = new ByteArrayOutputStream();
         try (InputStream in = connection.getInputStream()) {
-            in.transferTo(reply);
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
-        return new JSONObject(reply.toString(StandardCharsets.UTF_8.name()));
     }
 
     public void RowCreated(int row) {

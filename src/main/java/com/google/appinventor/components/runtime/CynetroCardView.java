@@ -54,9 +54,7 @@ public class CynetroCardView extends AndroidViewComponent implements ComponentCo
             handler.postDelayed(new CardWidthRetryRunnable(this, component, width, attempt), RETRY_DELAY);
             return;
         }
-        ViewGroup.LayoutParams params = component.getView().getLayoutParams();
-        params.width = layoutLength(width, view.getWidth());
-        component.getView().setLayoutParams(params);
+        component.layoutWidth(width, view.getWidth());
     }
 
     @Override
@@ -65,9 +63,7 @@ public class CynetroCardView extends AndroidViewComponent implements ComponentCo
             handler.postDelayed(new CardHeightRetryRunnable(this, component, height), RETRY_DELAY);
             return;
         }
-        ViewGroup.LayoutParams params = component.getView().getLayoutParams();
-        params.height = layoutLength(height, view.getHeight());
-        component.getView().setLayoutParams(params);
+        component.layoutHeight(height, view.getHeight());
     }
 
     @Override

@@ -48,16 +48,12 @@ public abstract class Form extends AppCompatActivity implements Component, Compo
 
     @Override
     public void setChildWidth(AndroidViewComponent component, int width) {
-        ViewGroup.LayoutParams params = component.getView().getLayoutParams();
-        params.width = AndroidViewComponent.layoutLength(width, layout.getWidth());
-        component.getView().setLayoutParams(params);
+        component.layoutWidth(width, layout.getWidth());
     }
 
     @Override
     public void setChildHeight(AndroidViewComponent component, int height) {
-        ViewGroup.LayoutParams params = component.getView().getLayoutParams();
-        params.height = AndroidViewComponent.layoutLength(height, layout.getHeight());
-        component.getView().setLayoutParams(params);
+        component.layoutHeight(height, layout.getHeight());
     }
 
     public void Title(String title) {

@@ -5,7 +5,6 @@ import android.os.Looper;
 
 import com.google.appinventor.components.runtime.util.AsyncCallbackPair;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -61,9 +60,7 @@ public class MediaStore implements Component {
         }
         int code = connection.getResponseCode();
         InputStream in = code == HttpURLConnection.HTTP_OK ? connection.getInputStream() : connection.getErrorStream();
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        in.transferTo(body);
-        String reply = body.toString(StandardCharsets.UTF_8.name()).trim();
+        String reply = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
         if (code != HttpURLConnection.HTTP_OK) {
             throw new IOException("Media service answered " + code + ": " + reply);
         }

@@ -11,7 +11,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.osmdroid.util.GeoPoint;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -104,11 +103,11 @@ public class Navigation implements Component {
         try (OutputStream out = connection.getOutputStream()) {
             out.write(request.toString().getBytes(StandardCharsets.UTF_8));
         }
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        String body;
         try (InputStream in = connection.getInputStream()) {
-            in.transferTo(body);
+            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        JSONObject route = new JSONObject(body.toString(StandardCharsets.UTF_8.name())).getJSONArray("features").getJSONObject(0);
+        JSONObject route = new JSONObject(body).getJSONArray("features").getJSONObject(0);
         JSONObject summary = route.getJSONObject("properties").getJSONObject("summary");
         JSONArray steps = route.getJSONObject("properties").getJSONArray("segments").getJSONObject(0).getJSONArray("steps");
         JSONArray coordinates = route.getJSONObject("geometry").getJSONArray("coordinates");
