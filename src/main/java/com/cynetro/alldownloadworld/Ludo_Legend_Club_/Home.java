@@ -332,7 +332,7 @@ public class Home extends Form {
     }
 
     static Object lambda2() {
-        $instance.Title("Ludo Legend Club");
+        $instance.Title("Home");
         return Values.empty;
     }
 
@@ -507,7 +507,7 @@ public class Home extends Form {
     }
 
     static Object lambda45() {
-        return "Do you want to leave Ludo Legend Club?";
+        return "Do you want to leave?";
     }
 
     static Object lambda46() {

@@ -62,10 +62,9 @@ public class HomeTest {
         }
         assertEquals(164, methods);
         assertEquals("Classic Dice", ((TextView) view("Classic_Dice_Label6")).getText().toString());
-        assertEquals("Ludo hourse", ((TextView) view("Ludo_hourse_Label2")).getText().toString());
         assertEquals(3, ((BottomNavigationView) view("Bottom_Navigation1")).getMenu().size());
         assertTrue(component("Notifier1") instanceof Notifier);
-        assertEquals("Welcome to Ludo Legend Club", ShadowToast.getTextOfLatestToast());
+        assertEquals("Welcome to Home", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -3,8 +3,8 @@ package com.google.appinventor.components.runtime;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
- * Four kinds of alert dialog; their buttons raise ConfirmButtonClick or CancelButtonClick with the
- * dialog's title and message.
+ * Four kinds of alert dialog; their buttons close the dialog and raise ConfirmButtonClick or
+ * CancelButtonClick with the dialog's title and message.
  */
 public class CynetroCustomDialog implements Component {
     final Form form;
@@ -53,10 +53,12 @@ public class CynetroCustomDialog implements Component {
     }
 
     public void ConfirmButtonClick(String title, String message) {
+        dialog.dismissWithAnimation();
         EventDispatcher.dispatchEvent(this, "ConfirmButtonClick", title, message);
     }
 
     public void CancelButtonClick(String title, String message) {
+        dialog.dismissWithAnimation();
         EventDispatcher.dispatchEvent(this, "CancelButtonClick", title, message);
     }
 }

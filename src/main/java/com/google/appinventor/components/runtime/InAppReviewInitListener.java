@@ -20,10 +20,8 @@ class InAppReviewInitListener implements OnCompleteListener<ReviewInfo> {
     @Override
     public void onComplete(@NonNull Task<ReviewInfo> task) {
         if (task.isSuccessful()) {
-            // Initialized fires before reviewInfo is set, so a handler launching a review at once
-            // sees the old value.
-            review.Initialized();
             review.reviewInfo = task.getResult();
+            review.Initialized();
         } else {
             review.ErrorInitializing();
         }

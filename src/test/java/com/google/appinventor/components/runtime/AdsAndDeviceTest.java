@@ -45,12 +45,12 @@ public class AdsAndDeviceTest {
     }
 
     @Test
-    public void reviewInitialisesAndCompletes() {
+    public void reviewLaunchedWhenInitializedShowsAndCompletes() {
         CynetroInAppReview review = new CynetroInAppReview(home);
+        home.handlers.put("Initialized", review::LaunchReview);
         review.RequestReview();
-        assertTrue(review.reviewInfo != null);
-        review.LaunchReview();
         assertEquals(List.of("Initialized[]", "ReviewCompleted[]"), home.events);
+        assertTrue(shadowOf(home).getNextStartedActivity() != null);
     }
 
     @Test

@@ -35,7 +35,7 @@ public class CynetroFirestoreTest {
 
     @Test
     public void documentsAreWrittenReadQueriedAndDeleted() {
-        firestore.AddDocument("games", "{\"name\":\"Ludo\",\"players\":4}");
+        firestore.AddDocument("games", "{\"name\":\"Chess\",\"players\":4}");
         assertTrue(take().get(0).matches("OnSuccess\\[DocumentSnapshot written with ID: [A-Za-z0-9]{20}]"));
         firestore.WriteDocument("games", "dice", "{\"name\":\"Dice\",\"players\":2}");
         firestore.NewDocument("games", "{\"name\":\"War\"}");

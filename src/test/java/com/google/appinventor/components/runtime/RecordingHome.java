@@ -9,7 +9,9 @@ import com.cynetro.alldownloadworld.Ludo_Legend_Club_.Home;
 import org.robolectric.Robolectric;
 
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -19,6 +21,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class RecordingHome extends Home {
     final List<String> events = new CopyOnWriteArrayList<>();
     final List<Object[]> args = new CopyOnWriteArrayList<>();
+    /** Blocks to run when an event of this name is raised, as its handler would. */
+    final Map<String, Runnable> handlers = new HashMap<>();
 
     static RecordingHome launch() {
         RecordingHome home = Robolectric.buildActivity(RecordingHome.class).setup().get();
@@ -31,6 +35,7 @@ public class RecordingHome extends Home {
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
         this.args.add(args);
         events.add(eventName + Arrays.toString(args));
+        handlers.getOrDefault(eventName, () -> { }).run();
         super.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
     }
 

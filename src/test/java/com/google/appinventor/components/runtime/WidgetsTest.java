@@ -3,6 +3,7 @@ package com.google.appinventor.components.runtime;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,11 +57,16 @@ public class WidgetsTest {
     }
 
     @Test
-    public void eachDialogCarriesItsTexts() {
+    public void eachDialogCarriesItsTextsAndCloses() {
         CynetroCustomDialog dialogs = new CynetroCustomDialog(home);
         dialogs.ShowWarningDialog("Quit", "Lose progress?", "Yes", "No");
         dialogs.dialog.getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
+        idle();
+        assertFalse(dialogs.dialog.isShowing());
+        dialogs.ShowWarningDialog("Quit", "Lose progress?", "Yes", "No");
         dialogs.dialog.getButton(SweetAlertDialog.BUTTON_CANCEL).performClick();
+        idle();
+        assertFalse(dialogs.dialog.isShowing());
         dialogs.ShowSuccessDialog("Won", "You won!", "OK", "Back");
         dialogs.dialog.getButton(SweetAlertDialog.BUTTON_CANCEL).performClick();
         dialogs.ShowErrorDialog("Lost", "Try again", "Retry", "Stop");
