@@ -3,7 +3,7 @@ package com.google.appinventor.components.runtime;
 import android.util.Log;
 
 /**
- * Loads by index, and failures are logged with their localized message only.
+ * Loads by index; failures are only logged.
  */
 class AirtableIndexRunnable implements Runnable {
     final CynetroAirtable airtable;
@@ -19,8 +19,7 @@ class AirtableIndexRunnable implements Runnable {
         try {
             airtable.loadIndex(index);
         } catch (Exception e) {
-            // If getLocalizedMessage returns null, Log.d throws here.
-            Log.d("Airtable Component", e.getLocalizedMessage());
+            Log.d("Airtable Component", e.toString());
         }
     }
 }

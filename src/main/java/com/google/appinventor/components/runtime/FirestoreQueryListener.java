@@ -39,8 +39,7 @@ class FirestoreQueryListener implements OnCompleteListener<QuerySnapshot> {
             // Runs even when the query matched nothing, giving GotQuery an empty list.
             firestore.GotQuery(YailList.makeList(Doc));
         } else {
-            // A failed query only logs; no component event is raised, so blocks waiting on
-            // GotQuery never hear of it.
+            firestore.OnFailure("Error getting documents query: " + task.getException().getMessage());
             Log.d("Cynetro Firestore", "Error getting documents query: ", task.getException());
         }
     }

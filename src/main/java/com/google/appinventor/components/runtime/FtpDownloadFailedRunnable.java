@@ -1,7 +1,7 @@
 package com.google.appinventor.components.runtime;
 
 /**
- * Raises DownloadFailed when retrieveFile returns false.
+ * Raises DownloadFailed when retrieveFile returns false or the transfer throws.
  */
 class FtpDownloadFailedRunnable implements Runnable {
 	final FtpDownloadTask downloadTask;

@@ -25,11 +25,12 @@ class FtpDownloadTask implements Runnable {
 			// Passive mode and file type 2 are set before each transfer.
 			this.ftp.client.enterLocalPassiveMode();
 			this.ftp.client.setFileType(2);
-			FileOutputStream fileOutputStream = new FileOutputStream(new File(this.localPath));
-			boolean retrieveFile = this.ftp.client.retrieveFile(this.remotePath, fileOutputStream);
+			boolean retrieveFile;
 			// The stream is closed before the result is posted, so the file is complete when the
 			// success event runs.
-			fileOutputStream.close();
+			try (FileOutputStream fileOutputStream = new FileOutputStream(new File(this.localPath))) {
+				retrieveFile = this.ftp.client.retrieveFile(this.remotePath, fileOutputStream);
+			}
 			if (retrieveFile) {
 				this.ftp.handler.post(new FtpDownloadSuccessRunnable(this));
 			} else {
@@ -37,6 +38,7 @@ class FtpDownloadTask implements Runnable {
 			}
 		} catch (Exception e) {
 			Log.d(this.ftp.logTag, e.toString());
+			this.ftp.handler.post(new FtpDownloadFailedRunnable(this));
 		}
 	}
 }

@@ -1,7 +1,7 @@
 package com.google.appinventor.components.runtime;
 
 /**
- * Raises UploadFailed when storeFile returns false.
+ * Raises UploadFailed when storeFile returns false or the transfer throws.
  */
 class FtpUploadFailedRunnable implements Runnable {
 	final FtpUploadTask uploadTask;

@@ -24,11 +24,12 @@ class FtpUploadTask implements Runnable {
 		try {
 			this.ftp.client.enterLocalPassiveMode();
 			this.ftp.client.setFileType(2);
-			FileInputStream fileInputStream = new FileInputStream(new File(this.localPath));
+			boolean storeFile;
 			// A leading slash is always added, so remoteName is resolved from the root and not
 			// from the working directory.
-			boolean storeFile = this.ftp.client.storeFile("/" + this.remoteName, fileInputStream);
-			fileInputStream.close();
+			try (FileInputStream fileInputStream = new FileInputStream(new File(this.localPath))) {
+				storeFile = this.ftp.client.storeFile("/" + this.remoteName, fileInputStream);
+			}
 			if (storeFile) {
 				this.ftp.handler.post(new FtpUploadSuccessRunnable(this));
 			} else {
@@ -36,6 +37,7 @@ class FtpUploadTask implements Runnable {
 			}
 		} catch (Exception e) {
 			Log.d(this.ftp.logTag, e.toString());
+			this.ftp.handler.post(new FtpUploadFailedRunnable(this));
 		}
 	}
 }

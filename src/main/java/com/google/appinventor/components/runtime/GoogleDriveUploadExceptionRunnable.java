@@ -1,7 +1,7 @@
 package com.google.appinventor.components.runtime;
 
 /**
- * Raises MediaUploaded with code "401" when the upload threw; the exception text stays unused.
+ * Raises MediaUploaded with code "401" and the exception text as the error when the upload threw.
  */
 class GoogleDriveUploadExceptionRunnable implements Runnable {
     final GoogleDriveUploadThread uploadThread;
@@ -12,6 +12,6 @@ class GoogleDriveUploadExceptionRunnable implements Runnable {
 
     @Override
     public void run() {
-        uploadThread.drive.MediaUploaded("401", "null", "null");
+        uploadThread.drive.MediaUploaded("401", "null", uploadThread.reply);
     }
 }

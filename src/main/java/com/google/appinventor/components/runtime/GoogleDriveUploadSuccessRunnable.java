@@ -1,7 +1,7 @@
 package com.google.appinventor.components.runtime;
 
 /**
- * Raises MediaUploaded with code "200" and the server reply read from the shared static response.
+ * Raises MediaUploaded with code "200" and the upload's server reply.
  */
 class GoogleDriveUploadSuccessRunnable implements Runnable {
     final GoogleDriveUploadThread uploadThread;
@@ -12,6 +12,6 @@ class GoogleDriveUploadSuccessRunnable implements Runnable {
 
     @Override
     public void run() {
-        uploadThread.drive.MediaUploaded("200", CynetroGoogleDrive.response, "null");
+        uploadThread.drive.MediaUploaded("200", uploadThread.reply, "null");
     }
 }

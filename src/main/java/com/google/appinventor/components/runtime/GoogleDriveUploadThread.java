@@ -6,6 +6,7 @@ import java.io.BufferedReader;
 import java.io.DataOutputStream;
 import java.io.InputStreamReader;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import javax.net.ssl.HttpsURLConnection;
 
@@ -16,6 +17,8 @@ import javax.net.ssl.HttpsURLConnection;
 class GoogleDriveUploadThread extends Thread {
 
     final CynetroGoogleDrive drive;
+    /** This upload's reply, or its exception text, for the runnable it posts. */
+    String reply;
 
     GoogleDriveUploadThread(CynetroGoogleDrive drive) {
         this.drive = drive;
@@ -42,7 +45,7 @@ class GoogleDriveUploadThread extends Thread {
                 conn.setRequestProperty("Accept-Language", "en-US,en;q=0.5");
                 conn.setDoOutput(true);
                 DataOutputStream wr = new DataOutputStream(conn.getOutputStream());
-                wr.writeBytes(CynetroGoogleDrive.postData);
+                wr.write(CynetroGoogleDrive.postData.getBytes(StandardCharsets.UTF_8));
                 wr.flush();
                 wr.close();
                 int responseCode = conn.getResponseCode();
@@ -53,11 +56,11 @@ class GoogleDriveUploadThread extends Thread {
                     response.append(inputLine);
                 }
                 in.close();
-                CynetroGoogleDrive.response = response.toString();
+                reply = CynetroGoogleDrive.response = response.toString();
                 // The endpoint can answer 200 with the literal body "Error", which is treated as
                 // unauthorized rather than success.
                 if (responseCode == 200 ) {
-                    if("Error".equals(CynetroGoogleDrive.response)) {
+                    if("Error".equals(reply)) {
                         drive.handler.post(new GoogleDriveUnauthorizedRunnable(this));
                     }
                     else
@@ -72,9 +75,8 @@ class GoogleDriveUploadThread extends Thread {
                 drive.handler.post(() -> Toast.makeText(drive.context, "Required fields not filled", Toast.LENGTH_SHORT).show());
             }
         } catch (Exception e) {
-            // The exception text is kept in the shared response field for the runnable posted
-            // next.
-            CynetroGoogleDrive.response = e.toString();
+            // The exception text is kept for the runnable posted next.
+            reply = CynetroGoogleDrive.response = e.toString();
             drive.handler.post(new GoogleDriveUploadExceptionRunnable(this));
         }
     }

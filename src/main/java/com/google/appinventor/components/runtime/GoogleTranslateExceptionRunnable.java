@@ -1,7 +1,7 @@
 package com.google.appinventor.components.runtime;
 
 /**
- * Raises ErrorOccurred with the exception text stored in the shared static response field.
+ * Raises ErrorOccurred with the request's exception text.
  */
 class GoogleTranslateExceptionRunnable implements Runnable {
     final GoogleTranslateThread translateThread;
@@ -12,6 +12,6 @@ class GoogleTranslateExceptionRunnable implements Runnable {
 
     @Override
     public void run() {
-        translateThread.translator.ErrorOccurred(CynetroGoogleTranslate.response);
+        translateThread.translator.ErrorOccurred(translateThread.reply);
     }
 }

@@ -1,7 +1,7 @@
 package com.google.appinventor.components.runtime;
 
 /**
- * Raises GotTranslation with the reply stored in the shared static response field.
+ * Raises GotTranslation with the request's reply.
  */
 class GoogleTranslateSuccessRunnable implements Runnable {
     final GoogleTranslateThread translateThread;
@@ -13,6 +13,6 @@ class GoogleTranslateSuccessRunnable implements Runnable {
     @Override
     public void run() {
 
-        translateThread.translator.GotTranslation(CynetroGoogleTranslate.response);
+        translateThread.translator.GotTranslation(translateThread.reply);
     }
 }

@@ -16,6 +16,8 @@ import javax.net.ssl.HttpsURLConnection;
  */
 class GoogleTranslateThread extends Thread {
     final CynetroGoogleTranslate translator;
+    /** This request's reply, or its exception text, for the runnable it posts. */
+    String reply;
 
     GoogleTranslateThread(CynetroGoogleTranslate translator) {
         this.translator = translator;
@@ -52,9 +54,8 @@ class GoogleTranslateThread extends Thread {
                     response.append(inputLine);
                 }
                 in.close();
-                // Written before posting so the runnable reads the current reply from the shared
-                // static field.
-                CynetroGoogleTranslate.response = response.toString();
+                // Written before posting so the runnable reads this request's reply.
+                reply = CynetroGoogleTranslate.response = response.toString();
                 if (responseCode == 200) {
                     translator.handler.post(new GoogleTranslateSuccessRunnable(this));
                 } else {
@@ -65,7 +66,7 @@ class GoogleTranslateThread extends Thread {
                 translator.handler.post(() -> Toast.makeText(translator.context, "Required fields not filled", Toast.LENGTH_SHORT).show());
             }
         } catch (Exception e) {
-            CynetroGoogleTranslate.response = e.toString();
+            reply = CynetroGoogleTranslate.response = e.toString();
             translator.handler.post(new GoogleTranslateExceptionRunnable(this));
         }
     }

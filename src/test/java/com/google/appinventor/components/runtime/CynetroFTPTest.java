@@ -96,8 +96,11 @@ public class CynetroFTPTest {
         home.await(2);
         ftp.Login("player", "dice");
         ftp.Rename("/missing.txt", "/found.txt");
-        home.await(4);
-        assertEquals(List.of("Connected[]", "LoginResult[false]", "LoginResult[true]", "RenameFailed[]"), home.events);
+        ftp.UploadFile(new File(folder.getRoot(), "missing.txt").getPath(), "missing.txt");
+        ftp.DownloadFile(new File(folder.getRoot(), "no/such/dir.txt").getPath(), "/missing.txt");
+        home.await(6);
+        assertEquals(List.of("Connected[]", "LoginResult[false]", "LoginResult[true]", "RenameFailed[]", "UploadFailed[]",
+                "DownloadFailed[]"), home.events);
     }
 
     @Test

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.google.android.gms.tasks.Tasks;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +53,8 @@ public class CynetroFirestoreTest {
         take();
         firestore.GetDocument("games", "missing");
         assertEquals(List.of("GotDocument[{}]", "OnSuccess[No such document]"), take());
+        new FirestoreQueryListener(firestore).onComplete(Tasks.forException(new Exception("PERMISSION_DENIED")));
+        assertEquals(List.of("OnFailure[Error getting documents query: PERMISSION_DENIED]"), take());
         firestore.QueryDocuments("games", "players", 3);
         List<String> query = take();
         assertEquals(2, query.size());

@@ -69,7 +69,8 @@ public class WebAppTest {
         drive.UploadUrl(unreachable);
         drive.UploadFile();
         home.await(3);
-        assertEquals(List.of("MediaUploaded[401, null, null]", "MediaUploaded[401, null, null]"), home.events.subList(1, 3));
+        assertEquals("MediaUploaded[401, null, null]", home.events.get(1));
+        assertTrue(home.events.get(2), home.events.get(2).startsWith("MediaUploaded[401, null, java.net.ConnectException"));
     }
 
     @Test
