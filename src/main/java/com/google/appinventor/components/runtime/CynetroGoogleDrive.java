@@ -20,7 +20,6 @@ public class CynetroGoogleDrive implements Component {
     static String folderId = "";
     static String uploadUrl = "https://script.google.com/macros/s/YOUR_SCRIPT_ID/exec";
     static String postData = "";
-    static String response = "";
 
     final Form form;
     final Context context;

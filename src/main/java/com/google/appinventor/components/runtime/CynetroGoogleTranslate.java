@@ -13,7 +13,6 @@ public class CynetroGoogleTranslate implements Component {
     static String targetLanguage = "";
     static String translateUrl = "https://script.google.com/macros/s/YOUR_SCRIPT_ID/exec";
     static String postData = "";
-    static String response = "";
 
     final Form form;
     final Context context;

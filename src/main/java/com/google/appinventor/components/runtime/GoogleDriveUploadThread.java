@@ -56,7 +56,7 @@ class GoogleDriveUploadThread extends Thread {
                     response.append(inputLine);
                 }
                 in.close();
-                reply = CynetroGoogleDrive.response = response.toString();
+                reply = response.toString();
                 // The endpoint can answer 200 with the literal body "Error", which is treated as
                 // unauthorized rather than success.
                 if (responseCode == 200 ) {
@@ -76,7 +76,7 @@ class GoogleDriveUploadThread extends Thread {
             }
         } catch (Exception e) {
             // The exception text is kept for the runnable posted next.
-            reply = CynetroGoogleDrive.response = e.toString();
+            reply = e.toString();
             drive.handler.post(new GoogleDriveUploadExceptionRunnable(this));
         }
     }

@@ -55,7 +55,7 @@ class GoogleTranslateThread extends Thread {
                 }
                 in.close();
                 // Written before posting so the runnable reads this request's reply.
-                reply = CynetroGoogleTranslate.response = response.toString();
+                reply = response.toString();
                 if (responseCode == 200) {
                     translator.handler.post(new GoogleTranslateSuccessRunnable(this));
                 } else {
@@ -66,7 +66,7 @@ class GoogleTranslateThread extends Thread {
                 translator.handler.post(() -> Toast.makeText(translator.context, "Required fields not filled", Toast.LENGTH_SHORT).show());
             }
         } catch (Exception e) {
-            reply = CynetroGoogleTranslate.response = e.toString();
+            reply = e.toString();
             translator.handler.post(new GoogleTranslateExceptionRunnable(this));
         }
     }
