@@ -40,8 +40,8 @@ public class CynetroFirestore implements Component {
     /** Adds a document with a generated id; OnSuccess tells the id. */
     public void AddDocument(String collection, String json) {
         db.collection(collection).add(fields(json))
-                .addOnSuccessListener(new FirestoreAddSuccessListener2(this))
-                .addOnFailureListener(new FirestoreAddFailureListener2(this));
+                .addOnSuccessListener(new FirestoreAddSuccessListener(this))
+                .addOnFailureListener(new FirestoreAddFailureListener(this));
     }
 
     /** Writes the whole document, creating it if need be. */

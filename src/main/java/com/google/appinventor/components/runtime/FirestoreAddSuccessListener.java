@@ -8,10 +8,10 @@ import com.google.firebase.firestore.DocumentReference;
 /**
  * Reports an added document, passing the generated document ID inside the OnSuccess message text.
  */
-class FirestoreAddSuccessListener2 implements OnSuccessListener<DocumentReference> {
+class FirestoreAddSuccessListener implements OnSuccessListener<DocumentReference> {
     final CynetroFirestore firestore;
 
-    FirestoreAddSuccessListener2 (CynetroFirestore firestore) {
+    FirestoreAddSuccessListener (CynetroFirestore firestore) {
         this.firestore = firestore;
     }
 

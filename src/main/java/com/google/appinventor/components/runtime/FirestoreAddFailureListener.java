@@ -10,10 +10,10 @@ import com.google.android.gms.tasks.OnFailureListener;
  * Reports a failed document add to the component through OnFailure, prefixing the exception
  * message.
  */
-class FirestoreAddFailureListener2 implements OnFailureListener {
+class FirestoreAddFailureListener implements OnFailureListener {
     final CynetroFirestore firestore;
 
-    FirestoreAddFailureListener2 (CynetroFirestore firestore) {
+    FirestoreAddFailureListener (CynetroFirestore firestore) {
         this.firestore = firestore;
     }
 
