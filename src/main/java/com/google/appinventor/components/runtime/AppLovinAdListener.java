@@ -17,8 +17,8 @@ class AppLovinAdListener implements AppLovinAdLoadListener {
         appLovinBanner.AdLoaded();
     }
 
-    public void failedToReceiveAd(int i) {
+    public void failedToReceiveAd(int errorCode) {
         // The error code is passed through unchanged.
-        appLovinBanner.AdFailedToLoad(i);
+        appLovinBanner.AdFailedToLoad(errorCode);
     }
 }

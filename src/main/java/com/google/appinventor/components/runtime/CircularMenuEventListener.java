@@ -16,14 +16,14 @@ class CircularMenuEventListener extends CircleMenuView.EventListener {
 	}
 
 	/**
-	 * The int is the index of the tapped button and is passed through unchanged.
+	 * The index is that of the tapped button and is passed through unchanged.
 	 */
-	public void onButtonClickAnimationEnd(@NonNull CircleMenuView circleMenuView, int i) {
-		this.menu.ButtonClickAnimationEnd(i);
+	public void onButtonClickAnimationEnd(@NonNull CircleMenuView circleMenuView, int index) {
+		this.menu.ButtonClickAnimationEnd(index);
 	}
 
-	public void onButtonClickAnimationStart(@NonNull CircleMenuView circleMenuView, int i) {
-		this.menu.ButtonClickAnimationStart(i);
+	public void onButtonClickAnimationStart(@NonNull CircleMenuView circleMenuView, int index) {
+		this.menu.ButtonClickAnimationStart(index);
 	}
 
 	public void onMenuCloseAnimationEnd(@NonNull CircleMenuView circleMenuView) {

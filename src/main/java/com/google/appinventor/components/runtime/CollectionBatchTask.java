@@ -17,10 +17,10 @@ class CollectionBatchTask implements Callable<Void> {
 	final CollectionReference collection;
 	final int batchSize;
 
-	CollectionBatchTask(CynetroFirestore cynetroFirestore, CollectionReference collectionReference, int i) {
+	CollectionBatchTask(CynetroFirestore cynetroFirestore, CollectionReference collectionReference, int batchSize) {
 		this.firestore = cynetroFirestore;
 		this.collection = collectionReference;
-		this.batchSize = i;
+		this.batchSize = batchSize;
 	}
 
 	public Void call() throws Exception {

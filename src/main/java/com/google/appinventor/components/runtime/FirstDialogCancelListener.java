@@ -11,10 +11,10 @@ class FirstDialogCancelListener implements SweetAlertDialog.OnSweetClickListener
 	final String firstText;
 	final String secondText;
 
-	FirstDialogCancelListener(CynetroCustomDialog cynetroCustomDialog, String str, String str2) {
+	FirstDialogCancelListener(CynetroCustomDialog cynetroCustomDialog, String firstText, String secondText) {
 		this.dialog = cynetroCustomDialog;
-		this.firstText = str;
-		this.secondText = str2;
+		this.firstText = firstText;
+		this.secondText = secondText;
 	}
 
 	/**

@@ -11,10 +11,10 @@ class FirstDialogConfirmListener implements SweetAlertDialog.OnSweetClickListene
 	final String firstText;
 	final String secondText;
 
-	FirstDialogConfirmListener(CynetroCustomDialog cynetroCustomDialog, String str, String str2) {
+	FirstDialogConfirmListener(CynetroCustomDialog cynetroCustomDialog, String firstText, String secondText) {
 		this.dialog = cynetroCustomDialog;
-		this.firstText = str;
-		this.secondText = str2;
+		this.firstText = firstText;
+		this.secondText = secondText;
 	}
 
 	/**

@@ -11,10 +11,10 @@ class FourthDialogConfirmListener implements SweetAlertDialog.OnSweetClickListen
 	final String firstText;
 	final String secondText;
 
-	FourthDialogConfirmListener(CynetroCustomDialog cynetroCustomDialog, String str, String str2) {
+	FourthDialogConfirmListener(CynetroCustomDialog cynetroCustomDialog, String firstText, String secondText) {
 		this.dialog = cynetroCustomDialog;
-		this.firstText = str;
-		this.secondText = str2;
+		this.firstText = firstText;
+		this.secondText = secondText;
 	}
 
 	public void onClick(SweetAlertDialog sweetAlertDialog) {

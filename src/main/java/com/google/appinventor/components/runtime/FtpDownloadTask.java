@@ -14,10 +14,10 @@ class FtpDownloadTask implements Runnable {
 	final String remotePath;
 	final CynetroFTP ftp;
 
-	FtpDownloadTask(CynetroFTP cynetroFTP, String str, String str2) {
+	FtpDownloadTask(CynetroFTP cynetroFTP, String localPath, String remotePath) {
 		this.ftp = cynetroFTP;
-		this.localPath = str;
-		this.remotePath = str2;
+		this.localPath = localPath;
+		this.remotePath = remotePath;
 	}
 
 	public void run() {

@@ -12,9 +12,9 @@ class FtpMakeDirectoryTask implements Runnable {
 	final String directory;
 	final CynetroFTP ftp;
 
-	FtpMakeDirectoryTask(CynetroFTP cynetroFTP, String str) {
+	FtpMakeDirectoryTask(CynetroFTP cynetroFTP, String directory) {
 		this.ftp = cynetroFTP;
-		this.directory = str;
+		this.directory = directory;
 	}
 
 	public void run() {

@@ -11,9 +11,9 @@ class FtpRemoveDirectoryTask implements Runnable {
 	final String directory;
 	final CynetroFTP ftp;
 
-	FtpRemoveDirectoryTask(CynetroFTP cynetroFTP, String str) {
+	FtpRemoveDirectoryTask(CynetroFTP cynetroFTP, String directory) {
 		this.ftp = cynetroFTP;
-		this.directory = str;
+		this.directory = directory;
 	}
 
 	public void run() {

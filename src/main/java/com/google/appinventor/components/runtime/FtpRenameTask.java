@@ -11,10 +11,10 @@ class FtpRenameTask implements Runnable {
 	final String toPath;
 	final CynetroFTP ftp;
 
-	FtpRenameTask(CynetroFTP cynetroFTP, String str, String str2) {
+	FtpRenameTask(CynetroFTP cynetroFTP, String fromPath, String toPath) {
 		this.ftp = cynetroFTP;
-		this.fromPath = str;
-		this.toPath = str2;
+		this.fromPath = fromPath;
+		this.toPath = toPath;
 	}
 
 	public void run() {

@@ -14,10 +14,10 @@ class FtpUploadTask implements Runnable {
 	final String remoteName;
 	final CynetroFTP ftp;
 
-	FtpUploadTask(CynetroFTP cynetroFTP, String str, String str2) {
+	FtpUploadTask(CynetroFTP cynetroFTP, String localPath, String remoteName) {
 		this.ftp = cynetroFTP;
-		this.localPath = str;
-		this.remoteName = str2;
+		this.localPath = localPath;
+		this.remoteName = remoteName;
 	}
 
 	public void run() {

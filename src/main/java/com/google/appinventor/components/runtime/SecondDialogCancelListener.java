@@ -11,10 +11,10 @@ class SecondDialogCancelListener implements SweetAlertDialog.OnSweetClickListene
 	final String firstText;
 	final String secondText;
 
-	SecondDialogCancelListener(CynetroCustomDialog cynetroCustomDialog, String str, String str2) {
+	SecondDialogCancelListener(CynetroCustomDialog cynetroCustomDialog, String firstText, String secondText) {
 		this.dialog = cynetroCustomDialog;
-		this.firstText = str;
-		this.secondText = str2;
+		this.firstText = firstText;
+		this.secondText = secondText;
 	}
 
 	public void onClick(SweetAlertDialog sweetAlertDialog) {

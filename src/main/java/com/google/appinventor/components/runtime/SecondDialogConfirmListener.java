@@ -11,10 +11,10 @@ class SecondDialogConfirmListener implements SweetAlertDialog.OnSweetClickListen
 	final String firstText;
 	final String secondText;
 
-	SecondDialogConfirmListener(CynetroCustomDialog cynetroCustomDialog, String str, String str2) {
+	SecondDialogConfirmListener(CynetroCustomDialog cynetroCustomDialog, String firstText, String secondText) {
 		this.dialog = cynetroCustomDialog;
-		this.firstText = str;
-		this.secondText = str2;
+		this.firstText = firstText;
+		this.secondText = secondText;
 	}
 
 	public void onClick(SweetAlertDialog sweetAlertDialog) {

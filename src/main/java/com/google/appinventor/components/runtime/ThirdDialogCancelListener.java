@@ -11,10 +11,10 @@ class ThirdDialogCancelListener implements SweetAlertDialog.OnSweetClickListener
 	final String firstText;
 	final String secondText;
 
-	ThirdDialogCancelListener(CynetroCustomDialog cynetroCustomDialog, String str, String str2) {
+	ThirdDialogCancelListener(CynetroCustomDialog cynetroCustomDialog, String firstText, String secondText) {
 		this.dialog = cynetroCustomDialog;
-		this.firstText = str;
-		this.secondText = str2;
+		this.firstText = firstText;
+		this.secondText = secondText;
 	}
 
 	public void onClick(SweetAlertDialog sweetAlertDialog) {

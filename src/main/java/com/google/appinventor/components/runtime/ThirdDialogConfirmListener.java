@@ -11,10 +11,10 @@ class ThirdDialogConfirmListener implements SweetAlertDialog.OnSweetClickListene
 	final String firstText;
 	final String secondText;
 
-	ThirdDialogConfirmListener(CynetroCustomDialog cynetroCustomDialog, String str, String str2) {
+	ThirdDialogConfirmListener(CynetroCustomDialog cynetroCustomDialog, String firstText, String secondText) {
 		this.dialog = cynetroCustomDialog;
-		this.firstText = str;
-		this.secondText = str2;
+		this.firstText = firstText;
+		this.secondText = secondText;
 	}
 
 	public void onClick(SweetAlertDialog sweetAlertDialog) {
