@@ -2,6 +2,8 @@ package com.google.appinventor.components.runtime;
 
 import android.util.Log;
 
+import org.apache.commons.net.ftp.FTP;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -22,9 +24,9 @@ class FtpDownloadTask implements Runnable {
 
 	public void run() {
 		try {
-			// Passive mode and file type 2 are set before each transfer.
+			// Passive mode and the binary file type are set before each transfer.
 			this.ftp.client.enterLocalPassiveMode();
-			this.ftp.client.setFileType(2);
+			this.ftp.client.setFileType(FTP.BINARY_FILE_TYPE);
 			boolean retrieveFile;
 			// The stream is closed before the result is posted, so the file is complete when the
 			// success event runs.

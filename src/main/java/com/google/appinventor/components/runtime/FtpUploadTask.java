@@ -2,6 +2,8 @@ package com.google.appinventor.components.runtime;
 
 import android.util.Log;
 
+import org.apache.commons.net.ftp.FTP;
+
 import java.io.File;
 import java.io.FileInputStream;
 
@@ -23,7 +25,7 @@ class FtpUploadTask implements Runnable {
 	public void run() {
 		try {
 			this.ftp.client.enterLocalPassiveMode();
-			this.ftp.client.setFileType(2);
+			this.ftp.client.setFileType(FTP.BINARY_FILE_TYPE);
 			boolean storeFile;
 			// A leading slash is always added, so remoteName is resolved from the root and not
 			// from the working directory.
