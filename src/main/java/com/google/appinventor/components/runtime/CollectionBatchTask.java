@@ -26,11 +26,11 @@ class CollectionBatchTask implements Callable<Void> {
 	public Void call() throws Exception {
 		// Ordering by document id makes startAfter on the last id a stable cursor between pages.
 		Query query = this.collection.orderBy(FieldPath.documentId()).limit(this.batchSize);
-		List page = CynetroFirestore.getPage(this.firestore, query);
+		List<DocumentSnapshot> page = this.firestore.getPage(query);
 		// Keep going while full pages come back, starting after the last document seen
 		while (page.size() >= this.batchSize) {
-			query = this.collection.orderBy(FieldPath.documentId()).startAfter(new Object[]{((DocumentSnapshot) page.get(page.size() - 1)).getId()}).limit(this.batchSize);
-			page = CynetroFirestore.getPage(this.firestore, query);
+			query = this.collection.orderBy(FieldPath.documentId()).startAfter(page.get(page.size() - 1).getId()).limit(this.batchSize);
+			page = this.firestore.getPage(query);
 		}
 		return null;
 	}

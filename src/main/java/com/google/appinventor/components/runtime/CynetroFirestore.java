@@ -34,7 +34,7 @@ public class CynetroFirestore implements Component {
     }
 
     Map<String, Object> fields(String json) {
-        return new Gson().fromJson(json, new DocumentMapTypeToken(this).getType());
+        return new Gson().fromJson(json, new DocumentMapTypeToken().getType());
     }
 
     /** Adds a document with a generated id; OnSuccess tells the id. */
@@ -102,7 +102,7 @@ public class CynetroFirestore implements Component {
     }
 
     /** Reads one page of the query and deletes its documents; runs off the UI thread. */
-    static List<DocumentSnapshot> getPage(CynetroFirestore firestore, Query query) throws Exception {
+    List<DocumentSnapshot> getPage(Query query) throws Exception {
         QuerySnapshot page = Tasks.await(query.get());
         for (DocumentSnapshot document : page.getDocuments()) {
             Tasks.await(document.getReference().delete());

@@ -8,9 +8,4 @@ import java.util.HashMap;
  * Subclass that captures the HashMap<String, Object> type so Gson can deserialize into it.
  */
 class DocumentMapTypeToken extends TypeToken<HashMap<String, Object>> {
-	final CynetroFirestore firestore;
-
-	DocumentMapTypeToken(CynetroFirestore cynetroFirestore) {
-		this.firestore = cynetroFirestore;
-	}
 }

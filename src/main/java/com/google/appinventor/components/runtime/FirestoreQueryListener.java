@@ -28,16 +28,16 @@ class FirestoreQueryListener implements OnCompleteListener<QuerySnapshot> {
     @Override
     public void onComplete( @NonNull Task<QuerySnapshot> task) {
         if (task.isSuccessful()) {
-            List<Object> Doc = new ArrayList<Object>();
+            List<Object> documents = new ArrayList<>();
             for (QueryDocumentSnapshot document : task.getResult()) {
                 // Fires once per document, so a query returning three documents raises OnSuccess
                 // three times before GotQuery.
                 firestore.OnSuccess(document.getId() + " => " + document.getData());
                 Log.d("Cynetro Firestore",document.getId() + " => " + document.getData() );
-                Doc.add(YailDictionary.makeDictionary(document.getData()));
+                documents.add(YailDictionary.makeDictionary(document.getData()));
             }
             // Runs even when the query matched nothing, giving GotQuery an empty list.
-            firestore.GotQuery(YailList.makeList(Doc));
+            firestore.GotQuery(YailList.makeList(documents));
         } else {
             firestore.OnFailure("Error getting documents query: " + task.getException().getMessage());
             Log.d("Cynetro Firestore", "Error getting documents query: ", task.getException());

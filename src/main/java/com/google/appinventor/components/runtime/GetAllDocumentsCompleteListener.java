@@ -29,13 +29,13 @@ class GetAllDocumentsCompleteListener implements OnCompleteListener<QuerySnapsho
 		if (task.isSuccessful()) {
 			// Data maps are collected in result order; an empty result still raises GotAllDocs,
 			// with an empty list.
-			List arrayList = new ArrayList();
+			List<Object> documents = new ArrayList<>();
 			for (QueryDocumentSnapshot queryDocumentSnapshot : task.getResult()) {
 				this.firestore.OnSuccess(queryDocumentSnapshot.getId() + " => " + queryDocumentSnapshot.getData());
 				Log.d("Example Firestore", queryDocumentSnapshot.getId() + " => " + queryDocumentSnapshot.getData());
-				arrayList.add(YailDictionary.makeDictionary(queryDocumentSnapshot.getData()));
+				documents.add(YailDictionary.makeDictionary(queryDocumentSnapshot.getData()));
 			}
-			this.firestore.GotAllDocs(YailList.makeList(arrayList));
+			this.firestore.GotAllDocs(YailList.makeList(documents));
 			return;
 		}
 		// On failure GotAllDocs is not raised, only OnFailure.
