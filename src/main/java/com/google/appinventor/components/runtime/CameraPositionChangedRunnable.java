@@ -28,6 +28,6 @@ class CameraPositionChangedRunnable implements Runnable {
         Log.i("CynetroGoogleMaps", "Camera's position has changed:" + latitude + ", " + longitude + ", " + zoom + "," + tilt + ", " + bearing);
         // Zoom, tilt and bearing stay floats while the coordinates stay doubles, matching the
         // fields.
-        EventDispatcher.dispatchEvent(map, "CameraPositionChanged", Double.valueOf(latitude), Double.valueOf(longitude), Float.valueOf(zoom), Float.valueOf(tilt), Float.valueOf(bearing));
+        EventDispatcher.dispatchEvent(map, "CameraPositionChanged", latitude, longitude, zoom, tilt, bearing);
     }
 }

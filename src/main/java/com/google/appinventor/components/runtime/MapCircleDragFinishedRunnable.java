@@ -25,6 +25,6 @@ class MapCircleDragFinishedRunnable implements Runnable {
     public void run() {
         Log.i("CynetroGoogleMaps", "a draggable circle:" + circleId + "finished been dragged");
         // Argument order is id, latitude, longitude, radius; event handlers depend on this order.
-        EventDispatcher.dispatchEvent(map, "FinishedDraggingCircle", Integer.valueOf(circleId), Double.valueOf(latitude), Double.valueOf(longitude), Double.valueOf(radius));
+        EventDispatcher.dispatchEvent(map, "FinishedDraggingCircle", circleId, latitude, longitude, radius);
     }
 }

@@ -19,6 +19,6 @@ class MapClickRunnable implements Runnable {
 
     public void run() {
         Log.i("CynetroGoogleMaps", "map is clicked at:" + latitude + ", " + longitude);
-        EventDispatcher.dispatchEvent(map, "OnMapClick", Double.valueOf(latitude), Double.valueOf(longitude));
+        EventDispatcher.dispatchEvent(map, "OnMapClick", latitude, longitude);
     }
 }

@@ -21,7 +21,7 @@ class MapLocationChangedRunnable implements Runnable {
     public void run() {
         // The two coordinates are joined with no separator in the log text.
         Log.i("CynetroGoogleMaps", "location changed" + latitude  + longitude);
-        EventDispatcher.dispatchEvent(map,"OnLocationChanged",Double.valueOf(latitude), Double.valueOf(longitude));
+        EventDispatcher.dispatchEvent(map,"OnLocationChanged",latitude, longitude);
 
     }
 }

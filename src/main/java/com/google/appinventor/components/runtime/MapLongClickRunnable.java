@@ -15,6 +15,6 @@ class MapLongClickRunnable implements Runnable {
 
     public void run() {
         Log.i("CynetroGoogleMaps", "Map is longclicked at:" + latitude + ", " + longitude);
-        EventDispatcher.dispatchEvent(map, "OnMapLongClick", Double.valueOf(latitude), Double.valueOf(longitude));
+        EventDispatcher.dispatchEvent(map, "OnMapLongClick", latitude, longitude);
     }
 }

@@ -21,6 +21,6 @@ class MarkerClickRunnable implements Runnable {
     @Override
     public void run() {
         Log.i("CynetroGoogleMaps", "a marker:" + markerId + "is clicked");
-        EventDispatcher.dispatchEvent(map, "OnMarkerClick", Integer.valueOf(markerId), Double.valueOf(latitude), Double.valueOf(longitude));
+        EventDispatcher.dispatchEvent(map, "OnMarkerClick", markerId, latitude, longitude);
     }
 }

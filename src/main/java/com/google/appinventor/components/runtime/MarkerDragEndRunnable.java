@@ -21,6 +21,6 @@ class MarkerDragEndRunnable implements Runnable {
     @Override
     public void run() {
         Log.i("CynetroGoogleMaps", "a marker:" + markerId + "finishes been dragged");
-        EventDispatcher.dispatchEvent(map, "OnMarkerDragEnd", Integer.valueOf(markerId), Double.valueOf(latitude), Double.valueOf(longitude));
+        EventDispatcher.dispatchEvent(map, "OnMarkerDragEnd", markerId, latitude, longitude);
     }
 }

@@ -19,6 +19,6 @@ class MarkerDragRunnable implements Runnable {
     }
     public void run() {
         Log.i("CynetroGoogleMaps", "a marker:" + markerId + "is been dragged");
-        EventDispatcher.dispatchEvent(map, "OnMarkerDrag", Integer.valueOf(markerId), Double.valueOf(latitude), Double.valueOf(longitude));
+        EventDispatcher.dispatchEvent(map, "OnMarkerDrag", markerId, latitude, longitude);
     }
 }

@@ -22,6 +22,6 @@ class MarkerDragStartRunnable implements Runnable {
     @Override
     public void run() {
         Log.i("CynetroGoogleMaps", "a marker:" + markerId + "starts been dragged");
-        EventDispatcher.dispatchEvent(map, "OnMarkerDragStart", Integer.valueOf(markerId), Double.valueOf(latitude), Double.valueOf(longitude));
+        EventDispatcher.dispatchEvent(map, "OnMarkerDragStart", markerId, latitude, longitude);
     }
 }

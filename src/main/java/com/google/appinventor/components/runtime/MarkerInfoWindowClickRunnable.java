@@ -17,6 +17,6 @@ class MarkerInfoWindowClickRunnable implements Runnable {
     @Override
     public void run() {
         Log.i("CynetroGoogleMaps", "A marker: " + markerId + " its info window is clicked");
-        EventDispatcher.dispatchEvent(map, "InfoWindowClicked", Integer.valueOf(markerId));
+        EventDispatcher.dispatchEvent(map, "InfoWindowClicked", markerId);
     }
 }
