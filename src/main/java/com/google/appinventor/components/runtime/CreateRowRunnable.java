@@ -25,11 +25,7 @@ class CreateRowRunnable implements Runnable {
             if((names instanceof String) && (values instanceof String)){
                 // Wraps a single name and value as one-element lists so both forms share
                 // createRow.
-                String[] col = new String[1];
-                String[] val = new String[1];
-                col[0] = (String)names;
-                val[0] = (String)values;
-                airtable.createRow(YailList.makeList(col), YailList.makeList(val));
+                airtable.createRow(YailList.makeList(new String[]{(String) names}), YailList.makeList(new String[]{(String) values}));
             } else if((names instanceof YailList) && (values instanceof YailList)){
                 airtable.createRow((YailList)names, (YailList)values);
             }
