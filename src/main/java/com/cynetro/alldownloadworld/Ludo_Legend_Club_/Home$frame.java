@@ -30,13 +30,13 @@ public class Home$frame extends ModuleBody {
      * starting at 1.
      */
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
-        Object obj2;
+        Object result;
         Home home;
         Bundle bundle;
         Symbol symbol;
         switch (moduleMethod.selector) {
             case 1:
-                obj2 = this.$main.getSimpleName(obj);
+                result = this.$main.getSimpleName(obj);
                 break;
             case 2:
                 home = this.$main;
@@ -50,11 +50,11 @@ public class Home$frame extends ModuleBody {
                 home.onCreate(bundle);
                 // Procedures run only for their effect return Values.empty, the no-value result,
                 // not null.
-                obj2 = Values.empty;
+                result = Values.empty;
                 break;
             case 3:
                 this.$main.androidLogForm(obj);
-                obj2 = Values.empty;
+                result = Values.empty;
                 break;
             // Selector 5 is the one-argument form of lookup-in-form-environment; apply2 handles
             // the same selector with a second argument, so the two must stay in step with match1
@@ -66,7 +66,7 @@ public class Home$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                obj2 = home.lookupInFormEnvironment(symbol);
+                result = home.lookupInFormEnvironment(symbol);
                 break;
             case 7:
                 home = this.$main;
@@ -77,37 +77,37 @@ public class Home$frame extends ModuleBody {
                 }
                 // The Java boolean is boxed to the shared Boolean.TRUE or Boolean.FALSE, so
                 // callers that compare identity against Boolean.FALSE see the expected object.
-                obj2 = home.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                result = home.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 break;
             case 12:
                 this.$main.addToFormDoAfterCreation(obj);
-                obj2 = Values.empty;
+                result = Values.empty;
                 break;
             case 13:
                 this.$main.sendError(obj);
-                obj2 = Values.empty;
+                result = Values.empty;
                 break;
             case 14:
                 this.$main.processException(obj);
-                obj2 = Values.empty;
+                result = Values.empty;
                 break;
             // Selectors 161 to 163 are the event handlers that take one argument; they sit after
             // the zero-argument range in numbering but are dispatched here by arity.
             case 161:
-                obj2 = this.$main.Bottom_Navigation1$OnItemReSelected(obj);
+                result = this.$main.Bottom_Navigation1$OnItemReSelected(obj);
                 break;
             case 162:
-                obj2 = this.$main.Bottom_Navigation1$OnItemSelected(obj);
+                result = this.$main.Bottom_Navigation1$OnItemSelected(obj);
                 break;
             case 163:
-                obj2 = this.$main.Notifier1$AfterChoosing(obj);
+                result = this.$main.Notifier1$AfterChoosing(obj);
                 break;
             // Unknown selectors go to ModuleBody, which reports a wrong argument count or similar,
             // so a selector missing here is not silently ignored.
             default:
                 return super.apply1(moduleMethod, obj);
         }
-        return obj2;
+        return result;
     }
 
     /**
@@ -115,7 +115,7 @@ public class Home$frame extends ModuleBody {
      * environment by name, while the value argument passes through untyped.
      */
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
-        Object lookupHandler;
+        Object result;
         Home home;
         Symbol symbol;
         switch (moduleMethod.selector) {
@@ -127,7 +127,7 @@ public class Home$frame extends ModuleBody {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
                 home.addToFormEnvironment(symbol, obj2);
-                lookupHandler = Values.empty;
+                result = Values.empty;
                 break;
             // Two-argument lookup; the second argument is handed to lookupInFormEnvironment
             // alongside the symbol, unlike the one-argument form in apply1.
@@ -138,7 +138,7 @@ public class Home$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                lookupHandler = home.lookupInFormEnvironment(symbol, obj2);
+                result = home.lookupInFormEnvironment(symbol, obj2);
                 break;
             case 8:
                 home = this.$main;
@@ -148,43 +148,43 @@ public class Home$frame extends ModuleBody {
                     throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                 }
                 home.addToGlobalVarEnvironment(symbol, obj2);
-                lookupHandler = Values.empty;
+                result = Values.empty;
                 break;
             case 9:
                 this.$main.addToEvents(obj, obj2);
-                lookupHandler = Values.empty;
+                result = Values.empty;
                 break;
             case 11:
                 this.$main.addToGlobalVars(obj, obj2);
-                lookupHandler = Values.empty;
+                result = Values.empty;
                 break;
             case 17:
-                lookupHandler = this.$main.lookupHandler(obj, obj2);
+                result = this.$main.lookupHandler(obj, obj2);
                 break;
             default:
                 return super.apply2(moduleMethod, obj, obj2);
         }
-        return lookupHandler;
+        return result;
     }
 
     /**
-     * Four-argument calls. z starts true and is cleared only when the third argument of
-     * dispatchGenericEvent is exactly Boolean.FALSE.
+     * Four-argument calls. notAlreadyHandled starts true and is cleared only when the third
+     * argument of dispatchGenericEvent is exactly Boolean.FALSE.
      */
     public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
-        boolean z = true;
+        boolean notAlreadyHandled = true;
         Home home;
         Component component;
-        Object dispatchEvent;
-        String str;
-        String str2;
-        Object[] objArr;
+        Object result;
+        String name;
+        String eventName;
+        Object[] args;
         switch (moduleMethod.selector) {
             // Selector 10 passes all four arguments on unchecked; match4 likewise accepts any
             // values for it.
             case 10:
                 this.$main.addToComponents(obj, obj2, obj3, obj4);
-                dispatchEvent = Values.empty;
+                result = Values.empty;
                 break;
             // Each argument of dispatchEvent is cast in order, so a bad argument is reported at
             // its own position from 1 to 4 and later arguments are not examined.
@@ -196,23 +196,23 @@ public class Home$frame extends ModuleBody {
                     throw new WrongType(e, "dispatchEvent", 1, obj);
                 }
                 try {
-                    str = (String) obj2;
+                    name = (String) obj2;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 2, obj2);
                 }
                 try {
-                    str2 = (String) obj3;
+                    eventName = (String) obj3;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 3, obj3);
                 }
                 try {
                     // The fourth argument must already be a Java Object[]; a Scheme list here
                     // fails the cast and raises WrongType for position 4.
-                    objArr = (Object[]) obj4;
+                    args = (Object[]) obj4;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, obj4);
                 }
-                dispatchEvent = home.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
+                result = home.dispatchEvent(component, name, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 break;
             // dispatchGenericEvent has no position-3 cast: the flag is converted by the #f test
             // instead, so any object is accepted there.
@@ -224,27 +224,27 @@ public class Home$frame extends ModuleBody {
                     throw new WrongType(e, "dispatchGenericEvent", 1, obj);
                 }
                 try {
-                    str = (String) obj2;
+                    name = (String) obj2;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 2, obj2);
                 }
                 // Any value other than #f counts as true.
                 if (obj3 == Boolean.FALSE) {
-                    z = false;
+                    notAlreadyHandled = false;
                 }
                 try {
-                    objArr = (Object[]) obj4;
+                    args = (Object[]) obj4;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 4, obj4);
                 }
                 // Its result is not returned; the call always yields Values.empty.
-                home.dispatchGenericEvent(component, str, z, objArr);
-                dispatchEvent = Values.empty;
+                home.dispatchGenericEvent(component, name, notAlreadyHandled, args);
+                result = Values.empty;
                 break;
             default:
                 return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
         }
-        return dispatchEvent;
+        return result;
     }
 
     /**
